@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.content.res.Resources;
 import android.view.*;
 import android.widget.*;
+import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,13 +16,21 @@ public class ResourcesTest {
     private final Resources resources = RuntimeEnvironment.getApplication().getResources();
 
     @Test
-    public void iconHasTheIdOfR() {
-        assertEquals("icon", resources.getResourceEntryName(R.mipmap.icon));
+    public void everyIdOfRResolvesToItsResource() throws Exception {
+        for (Class<?> type : R.class.getClasses()) {
+            for (Field field : type.getFields()) {
+                int id = field.getInt(null);
+                assertEquals(type.getSimpleName(), resources.getResourceTypeName(id));
+                assertEquals(field.getName(), resources.getResourceEntryName(id));
+                if (type == R.drawable.class || type == R.mipmap.class) resources.getDrawable(id, null);
+                if (type == R.raw.class) resources.openRawResource(id).close();
+            }
+        }
+        assertThrows(Resources.NotFoundException.class, () -> resources.getResourceName(0x7f050000));
     }
 
     @Test
     public void screensInflateWithTheirViews() {
-        resources.getResourceName(R.style.speed_recommend_isntall_style);
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.speed_recommend_isntall_style));
         View comment = inflater.inflate(R.layout.vqs_dialog_comment, null);
